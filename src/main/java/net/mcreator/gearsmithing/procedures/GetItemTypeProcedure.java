@@ -8,8 +8,9 @@ public class GetItemTypeProcedure {
 		String item = "";
 		double counter = 0;
 		item = itemID;
-		// Substring test in list order; the first entry contained in the ID is returned.
-		itemString = "helmet.chestplate.leggings.boots.sword.axe.pickaxe.shovel.hoe.";
+		// Substring test in list order; the first entry contained in the ID is returned, so
+		// "pickaxe" comes before "axe", which it contains.
+		itemString = "helmet.chestplate.leggings.boots.sword.pickaxe.axe.shovel.hoe.";
 		// 9 is the number of entries in the list above.
 		while (counter < 9) {
 			if (item.contains(itemString.substring(0, itemString.indexOf(".", 0)))) {
