@@ -4,6 +4,7 @@ package net.minecraft.server;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -15,8 +16,10 @@ public class MinecraftServer {
 	public final Level level = new Level(false);
 	private final Level clientLevel = new Level(true);
 
-	public ServerPlayer login() {
+	/** A player logs in with the data saved for it (an empty tag for a new player). */
+	public ServerPlayer login(CompoundTag saved) {
 		ServerPlayer player = join(new ServerPlayer(level));
+		player.load(saved);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}

@@ -6,6 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -20,7 +21,7 @@ public class Main {
 		MinecraftServer server = new MinecraftServer();
 		BlockPos table = new BlockPos(0, 64, 0);
 		server.level.setBlock(table, Blocks.SMITHING_TABLE.defaultBlockState(), 3);
-		ServerPlayer player = server.login();
+		ServerPlayer player = server.login(new CompoundTag());
 		server.rightClickBlock(player, table);
 		player.chat.forEach(line -> System.out.println("Chat: " + line.getString()));
 		player.setShiftKeyDown(true);
