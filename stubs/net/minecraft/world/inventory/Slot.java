@@ -1,4 +1,4 @@
-// Stand-in for the game's menu slot over one place in a container; a player's insert asks mayPlace first.
+// Stand-in for the game's menu slot over one place in a container (its screen position is not kept); a player's insert asks mayPlace first.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -7,13 +7,10 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final Container container;
 	private final int index;
-	public final int x, y;
 
 	public Slot(Container container, int index, int x, int y) {
 		this.container = container;
 		this.index = index;
-		this.x = x;
-		this.y = y;
 	}
 
 	public ItemStack getItem() {
