@@ -64,7 +64,7 @@ class TableScreenTest {
 		assertTrue(empty.stream().filter(line -> line.startsWith("texture")).allMatch(line -> !line.endsWith("(missing)")), empty.toString());
 		assertTrue(drawn(screen, 50, 60).contains("tooltip Add equipment"));
 		assertTrue(drawn(screen, 70, 60).contains("tooltip Add material"));
-		assertEquals(stack("iron_ingot", 1, 0).getItem(), game.player.containerMenu.slots.get(2).safeInsert(stack("iron_ingot", 1, 0)).getItem());
+		assertFalse(game.player.containerMenu.slots.get(2).safeInsert(stack("iron_ingot", 1, 0)).isEmpty());
 		game.put(stack("iron_sword", 1, 0), stack("iron_ingot", 1, 0));
 		assertTrue(drawn(screen, 100, 30).contains("tooltip This item can be upgraded or repaired!"));
 		assertFalse(drawn(screen, 50, 60).contains("tooltip Add equipment"));
