@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.mcreator.gearsmithing.configuration.GearsmithSettingsConfiguration;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -63,6 +65,17 @@ class SmithingTest {
 	}
 
 	@Test
+	void aSecondPressKeepsTheResultNotYetTakenOut() throws Exception {
+		TableFixture game = new TableFixture();
+		game.smith(stack("iron_sword", 1, 100), stack("iron_ingot", 5, 0));
+		game.put(stack("iron_sword", 1, 200), ItemStack.EMPTY);
+		AbstractContainerScreen<?> screen = Minecraft.getInstance().screen;
+		screen.mouseClicked(screen.leftPos + 100, screen.topPos + 30, 0);
+		assertEquals(List.of(1, 3, 1), List.of(game.slot(0).getCount(), game.slot(1).getCount(), game.slot(2).getCount()));
+		assertEquals(List.of(200, 0), List.of(game.slot(0).getDamageValue(), game.slot(2).getDamageValue()));
+	}
+
+	@Test
 	void costSettings() {
 		with(GearsmithSettingsConfiguration.UPCOSTMULT, 1.5, () -> {
 			unchanged("iron_sword", "gold_ingot", 4);
@@ -81,6 +94,7 @@ class SmithingTest {
 		with(GearsmithSettingsConfiguration.ENABLEUPGRADES, false, () -> unchanged("iron_sword", "gold_ingot", 5));
 		unchanged("diamond_pickaxe", "netherite_ingot", 4);
 		with(GearsmithSettingsConfiguration.NOTEMPLATENETHERITE, true, () -> assertEquals("minecraft:netherite_pickaxe 1 0/2031", smith("diamond_pickaxe", 0, "netherite_ingot", 4).get(2)));
+		with(GearsmithSettingsConfiguration.CUSTOMNAMES, List.of("stone"), () -> with(GearsmithSettingsConfiguration.CUSTOMREGISTRY, List.of("iron_ingot"), () -> assertEquals("minecraft:iron_sword 1 0/250", smith("stone_sword", 0, "iron_ingot", 5).get(2))));
 	}
 
 	@Test

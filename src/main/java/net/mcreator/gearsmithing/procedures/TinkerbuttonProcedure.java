@@ -71,8 +71,8 @@ public class TinkerbuttonProcedure {
                             // The item path must begin with the material name, because the
                             // upgraded ID is built by swapping that prefix.
                             if (itemID.substring(1 + itemID.indexOf(":", 0)).startsWith(itemMaterial)) {
-                                // Needs the matching material in slot 1 and at least materialCost
-                                // of it.
+                                // Needs the matching material in slot 1, at least materialCost
+                                // of it, and an empty slot 2, so an earlier result is not lost.
                                 if ((IsCorrectUpgradeMaterialProcedure
                                         .execute((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _management
                                                 && _management.get()instanceof Map _slots ? ((Slot) _slots.get(1)).getItem() : ItemStack.EMPTY),
@@ -96,7 +96,9 @@ public class TinkerbuttonProcedure {
 
                                                 return amount;
                                             }
-                                        }.getAmount(1) >= materialCost)) {
+                                        }.getAmount(1) >= materialCost)
+                                        && (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _management
+                                                && _management.get()instanceof Map _slots ? ((Slot) _slots.get(2)).getItem() : ItemStack.EMPTY).isEmpty()) {
 
                                     {
                                         if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _management
@@ -212,12 +214,15 @@ public class TinkerbuttonProcedure {
                         (materialCost) = (Math.round(basematerialcost * ((GearsmithSettingsConfiguration.RECOSTMULT.get()))));
 
                         // Repairs are skipped when both material and type are unknown. They also
-                        // need a valid repair material in slot 1.
+                        // need a valid repair material in slot 1 and an empty slot 2, so neither an
+                        // earlier result nor an upgrade made by this press is overwritten.
                         if (!((itemMaterial.equals("noMaterialFound") && itemType.equals("other")))
                                 && IsCorrectRepairMaterialProcedure
                                         .execute((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _management
                                                 && _management.get()instanceof Map _slots ? ((Slot) _slots.get(1)).getItem() : ItemStack.EMPTY),
-                                                itemMaterial, itemType)) {
+                                                itemMaterial, itemType)
+                                && (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _management
+                                        && _management.get()instanceof Map _slots ? ((Slot) _slots.get(2)).getItem() : ItemStack.EMPTY).isEmpty()) {
                             {
                                 if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _management
                                         && _management.get()instanceof Map _slots) {
