@@ -9,8 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.mcreator.gearsmithing.configuration.GearsmithSettingsConfiguration;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -69,10 +67,9 @@ class SmithingTest {
 		TableFixture game = new TableFixture();
 		game.smith(stack("iron_sword", 1, 100), stack("iron_ingot", 5, 0));
 		game.put(stack("iron_sword", 1, 200), ItemStack.EMPTY);
-		AbstractContainerScreen<?> screen = Minecraft.getInstance().screen;
-		screen.mouseClicked(screen.leftPos + 100, screen.topPos + 30, 0);
-		assertEquals(List.of(1, 3, 1), List.of(game.slot(0).getCount(), game.slot(1).getCount(), game.slot(2).getCount()));
-		assertEquals(List.of(200, 0), List.of(game.slot(0).getDamageValue(), game.slot(2).getDamageValue()));
+		ItemStack[] slots = game.press();
+		assertEquals(List.of(1, 3, 1), List.of(slots[0].getCount(), slots[1].getCount(), slots[2].getCount()));
+		assertEquals(List.of(200, 0), List.of(slots[0].getDamageValue(), slots[2].getDamageValue()));
 	}
 
 	@Test

@@ -36,8 +36,14 @@ class TableFixture {
 
 	/** Opens the table, puts the gear and the material in and presses Smithy It; the three slots after. */
 	ItemStack[] smith(ItemStack gear, ItemStack material) {
-		AbstractContainerScreen<?> screen = open();
+		open();
 		put(gear, material);
+		return press();
+	}
+
+	/** Presses Smithy It on the open screen; the three slots after. */
+	ItemStack[] press() {
+		AbstractContainerScreen<?> screen = Minecraft.getInstance().screen;
 		screen.mouseClicked(screen.leftPos + 100, screen.topPos + 30, 0);
 		return new ItemStack[] { slot(0), slot(1), slot(2) };
 	}
