@@ -10,11 +10,6 @@ public class GetUpgradeMaterialProcedure {
 	public static String execute(String material) {
 		if (material == null)
 			return "";
-		double counterCurrent = 0;
-		double upgradeBaseSlot = 0;
-		double registrySlot = 0;
-		String mat = "";
-		String customNameTest = "";
 		if (material.equals("leather")) {
 			return "chainmail";
 		} else if (material.equals("chainmail")) {
