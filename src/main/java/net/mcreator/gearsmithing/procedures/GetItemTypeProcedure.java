@@ -4,16 +4,13 @@ public class GetItemTypeProcedure {
 	public static String execute(String itemID) {
 		if (itemID == null)
 			return "";
-		String itemString = "";
-		String item = "";
 		double counter = 0;
-		item = itemID;
 		// Substring test in list order; the first entry contained in the ID is returned, so
 		// "pickaxe" comes before "axe", which it contains.
-		itemString = "helmet.chestplate.leggings.boots.sword.pickaxe.axe.shovel.hoe.";
+		String itemString = "helmet.chestplate.leggings.boots.sword.pickaxe.axe.shovel.hoe.";
 		// 9 is the number of entries in the list above.
 		while (counter < 9) {
-			if (item.contains(itemString.substring(0, itemString.indexOf(".", 0)))) {
+			if (itemID.contains(itemString.substring(0, itemString.indexOf(".", 0)))) {
 				return itemString.substring(0, itemString.indexOf(".", 0));
 			}
 			itemString = itemString.substring(itemString.indexOf(".", 0) + 1);
@@ -24,7 +21,7 @@ public class GetItemTypeProcedure {
 		itemString = "minecraft:bow.minecraft:crossbow.minecraft:fishing_rod.minecraft:carrot_on_a_stick.minecraft:warped_fungus_on_a_stick.minecraft:elytra.minecraft:flint_and_steel.minecraft:shears.minecraft:shield.minecraft:trident.";
 		counter = 0;
 		while (counter < 10) {
-			if (item.equals(itemString.substring(0, itemString.indexOf(".", 0)))) {
+			if (itemID.equals(itemString.substring(0, itemString.indexOf(".", 0)))) {
 				return itemString.substring(10, itemString.indexOf(".", 0));
 			}
 			itemString = itemString.substring(itemString.indexOf(".", 0) + 1);

@@ -11,45 +11,43 @@ public class GetMaterialCostProcedure {
 	public static double execute(String type) {
 		if (type == null)
 			return 0;
-		String s = "";
-		s = type;
-		if (s.equals("helmet")) {
+		if (type.equals("helmet")) {
 			return GearsmithSettingsConfiguration.HELMETS.get();
-		} else if (s.equals("chestplate")) {
+		} else if (type.equals("chestplate")) {
 			return GearsmithSettingsConfiguration.CHESTPLATES.get();
-		} else if (s.equals("leggings")) {
+		} else if (type.equals("leggings")) {
 			return GearsmithSettingsConfiguration.LEGGINGS.get();
-		} else if (s.equals("boots")) {
+		} else if (type.equals("boots")) {
 			return GearsmithSettingsConfiguration.BOOTS.get();
-		} else if (s.equals("sword")) {
+		} else if (type.equals("sword")) {
 			return GearsmithSettingsConfiguration.SWORDS.get();
-		} else if (s.equals("axe")) {
+		} else if (type.equals("axe")) {
 			return GearsmithSettingsConfiguration.AXES.get();
-		} else if (s.equals("pickaxe")) {
+		} else if (type.equals("pickaxe")) {
 			return GearsmithSettingsConfiguration.PICKAXES.get();
-		} else if (s.equals("shovel")) {
+		} else if (type.equals("shovel")) {
 			return GearsmithSettingsConfiguration.SHOVELS.get();
-		} else if (s.equals("hoe")) {
+		} else if (type.equals("hoe")) {
 			return GearsmithSettingsConfiguration.HOES.get();
-		} else if (s.equals("bow")) {
+		} else if (type.equals("bow")) {
 			return GearsmithSettingsConfiguration.BOWS.get();
-		} else if (s.equals("crossbow")) {
+		} else if (type.equals("crossbow")) {
 			return GearsmithSettingsConfiguration.CROSSBOWS.get();
-		} else if (s.equals("fishing_rod")) {
+		} else if (type.equals("fishing_rod")) {
 			return GearsmithSettingsConfiguration.FISHINGRODS.get();
-		} else if (s.equals("carrot_on_a_stick")) {
+		} else if (type.equals("carrot_on_a_stick")) {
 			return GearsmithSettingsConfiguration.CARROTSTICKS.get();
-		} else if (s.equals("warped_fungus_on_a_stick")) {
+		} else if (type.equals("warped_fungus_on_a_stick")) {
 			return GearsmithSettingsConfiguration.WARPEDSTICKS.get();
-		} else if (s.equals("elytra")) {
+		} else if (type.equals("elytra")) {
 			return GearsmithSettingsConfiguration.ELYTRAS.get();
-		} else if (s.equals("flint_and_steel")) {
+		} else if (type.equals("flint_and_steel")) {
 			return GearsmithSettingsConfiguration.FLINTANDSTEEL.get();
-		} else if (s.equals("shears")) {
+		} else if (type.equals("shears")) {
 			return GearsmithSettingsConfiguration.SHEARS.get();
-		} else if (s.equals("shield")) {
+		} else if (type.equals("shield")) {
 			return GearsmithSettingsConfiguration.SHIELDS.get();
-		} else if (s.equals("trident")) {
+		} else if (type.equals("trident")) {
 			return GearsmithSettingsConfiguration.TRIDENTS.get();
 		} else {
 			return GearsmithSettingsConfiguration.OTHER.get();
