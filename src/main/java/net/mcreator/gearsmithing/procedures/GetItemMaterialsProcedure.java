@@ -11,15 +11,12 @@ public class GetItemMaterialsProcedure {
 	public static String execute(String itemID) {
 		if (itemID == null)
 			return "";
-		String item = "";
-		String itemString = "";
-		itemString = "leather.chainmail.wooden.stone.iron.golden.diamond.netherite.copper.amethyst.gold.wood.";
-		for (String index0 : GearsmithSettingsConfiguration.CUSTOMNAMES.get()) {
-			itemString = itemString + index0 + ".";
+		String itemString = "leather.chainmail.wooden.stone.iron.golden.diamond.netherite.copper.amethyst.gold.wood.";
+		for (String customName : GearsmithSettingsConfiguration.CUSTOMNAMES.get()) {
+			itemString = itemString + customName + ".";
 		}
-		item = itemID;
 		while (itemString.contains(".")) {
-			if (item.contains(itemString.substring(0, itemString.indexOf(".", 0)))) {
+			if (itemID.contains(itemString.substring(0, itemString.indexOf(".", 0)))) {
 				if ("gold".equals(itemString.substring(0, itemString.indexOf(".", 0)))) {
 					return "golden";
 				} else if ("wood".equals(itemString.substring(0, itemString.indexOf(".", 0)))) {

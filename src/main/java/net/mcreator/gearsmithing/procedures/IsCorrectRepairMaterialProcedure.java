@@ -58,26 +58,23 @@ public class IsCorrectRepairMaterialProcedure {
 			return true;
 		}
 		// CUSTOMNAMES and CUSTOMREGISTRY are parallel lists matched by position.
-		nameSlot = 0;
-		checkerCurrent = 0;
-		suitableCustomMaterial = false;
 		// Find the 1-based position of the material among the configured custom names
-		for (String index0 : GearsmithSettingsConfiguration.CUSTOMNAMES.get()) {
+		for (String customName : GearsmithSettingsConfiguration.CUSTOMNAMES.get()) {
 			checkerCurrent = checkerCurrent + 1;
 			// No break, so with duplicate names the last position wins; nameSlot stays 0 when the
 			// name is absent, which never equals a count of 1 or more.
-			if (material.equals(index0)) {
+			if (material.equals(customName)) {
 				nameSlot = checkerCurrent;
 			}
 		}
 		checkerCurrent = 0;
 		// The registry entry at the same position names the repair item (path without namespace)
-		for (String index1 : GearsmithSettingsConfiguration.CUSTOMREGISTRY.get()) {
+		for (String customIngredient : GearsmithSettingsConfiguration.CUSTOMREGISTRY.get()) {
 			checkerCurrent = checkerCurrent + 1;
 			if (nameSlot == checkerCurrent) {
 				// Compares only the path after the colon, e.g. "minecraft:amethyst_shard" becomes
 				// "amethyst_shard"; a registry entry written with a namespace never matches.
-				if (index1.equals(new Object() {
+				if (customIngredient.equals(new Object() {
 					public String getItemId(ItemStack _stk) {
 						ResourceLocation _rl = BuiltInRegistries.ITEM.getKey(_stk.getItem());
 						return _rl == null ? "" : _rl.toString();
