@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
@@ -108,12 +107,12 @@ public class TinkerbuttonProcedure {
                                             // upgrade "diamond" gives "minecraft:diamond_sword".
                                             // The ID is lowercased because ResourceLocation.parse
                                             // rejects uppercase.
-                                            ItemStack clampingItemStack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation
+                                            ItemStack newStack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation
                                                     .parse((itemID.substring(0, 1 + itemID.indexOf(":", 0)) + itemUpgradeMaterial
                                                             + itemID.substring(itemMaterial.length() + itemID.indexOf(":", 0) + 1))
-                                                            .toLowerCase(Locale.ENGLISH)))).copy();
-                                            clampingItemStack.setCount(1);
-                                            ((Slot) _slots.get(2)).set(clampingItemStack);
+                                                            .toLowerCase(Locale.ENGLISH))));
+                                            newStack.setCount(1);
+                                            ((Slot) _slots.get(2)).set(newStack);
                                             // Pushes the slot change to the client.
                                             _plr.containerMenu.broadcastChanges();
                                         }
@@ -143,14 +142,14 @@ public class TinkerbuttonProcedure {
                                             // empties it.
                                             if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _management
                                                     && _management.get()instanceof Map _slots) {
-                                                ItemStack clampingItemStack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation
+                                                ItemStack newStack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation
                                                         .parse((itemID.substring(0, 1 + itemID.indexOf(":", 0)) + itemUpgradeMaterial
                                                                 + itemID.substring(itemMaterial.length() + itemID.indexOf(":", 0) + 1))
-                                                                .toLowerCase(Locale.ENGLISH)))).copy();
+                                                                .toLowerCase(Locale.ENGLISH))));
                                                 // The output is then reset to zero damage, so an
                                                 // upgraded item always comes out fully repaired.
-                                                clampingItemStack.setCount(1);
-                                                ((Slot) _slots.get(0)).set(clampingItemStack);
+                                                newStack.setCount(1);
+                                                ((Slot) _slots.get(0)).set(newStack);
                                                 _plr.containerMenu.broadcastChanges();
                                             }
                                         }
@@ -176,14 +175,14 @@ public class TinkerbuttonProcedure {
                                         if (world instanceof Level _level) {
                                             if (!_level.isClientSide()) {
                                                 _level.playSound(null, BlockPos.containing(x, y, z),
-                                                        (SoundEvent) (BuiltInRegistries.SOUND_EVENT
-                                                                .get(ResourceLocation.parse("block.smithing_table.use"))),
+                                                        BuiltInRegistries.SOUND_EVENT
+                                                                .get(ResourceLocation.parse("block.smithing_table.use")),
                                                         SoundSource.BLOCKS, 1,
                                                         (float) Mth.nextDouble(RandomSource.create(), 0.8, 1.2));
                                             } else {
                                                 _level.playLocalSound(x, y, z,
-                                                        (SoundEvent) (BuiltInRegistries.SOUND_EVENT
-                                                                .get(ResourceLocation.parse("block.smithing_table.use"))),
+                                                        BuiltInRegistries.SOUND_EVENT
+                                                                .get(ResourceLocation.parse("block.smithing_table.use")),
                                                         SoundSource.BLOCKS, 1,
                                                         (float) Mth.nextDouble(RandomSource.create(), 0.8, 1.2), false);
                                             }
@@ -211,7 +210,7 @@ public class TinkerbuttonProcedure {
                     }
 
                     if ((GearsmithSettingsConfiguration.ENABLEREPAIRS.get())) { // Repairs
-                        (materialCost) = (Math.round(basematerialcost * ((GearsmithSettingsConfiguration.RECOSTMULT.get()))));
+                        materialCost = Math.round(basematerialcost * GearsmithSettingsConfiguration.RECOSTMULT.get());
 
                         // Repairs are skipped when both material and type are unknown. They also
                         // need a valid repair material in slot 1 and an empty slot 2, so neither an
@@ -229,12 +228,9 @@ public class TinkerbuttonProcedure {
                                     // The output is a count-1 copy of the gear that keeps its
                                     // components and current damage. One item is then taken from
                                     // slot 0.
-                                    ItemStack clampingItemStack = ((entity instanceof Player _plrSlotItem
-                                            && _plrSlotItem.containerMenu instanceof Supplier _slotSupplier
-                                            && _slotSupplier.get()instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).getItem() : ItemStack.EMPTY))
-                                                    .copy();
-                                    clampingItemStack.setCount(1);
-                                    ((Slot) _slots.get(2)).set(clampingItemStack);
+                                    ItemStack newStack = ((Slot) _slots.get(0)).getItem().copy();
+                                    newStack.setCount(1);
+                                    ((Slot) _slots.get(2)).set(newStack);
                                     _plr.containerMenu.broadcastChanges();
                                 }
                             }
@@ -245,14 +241,14 @@ public class TinkerbuttonProcedure {
                             if (world instanceof Level _level) {
                                 if (!_level.isClientSide()) {
                                     _level.playSound(null, BlockPos.containing(x, y, z),
-                                            (SoundEvent) (BuiltInRegistries.SOUND_EVENT
-                                                    .get(ResourceLocation.parse("block.smithing_table.use"))),
+                                            BuiltInRegistries.SOUND_EVENT
+                                                    .get(ResourceLocation.parse("block.smithing_table.use")),
                                             SoundSource.BLOCKS, 1,
                                             (float) Mth.nextDouble(RandomSource.create(), 0.8, 1.2));
                                 } else {
                                     _level.playLocalSound(x, y, z,
-                                            (SoundEvent) (BuiltInRegistries.SOUND_EVENT
-                                                    .get(ResourceLocation.parse("block.smithing_table.use"))),
+                                            BuiltInRegistries.SOUND_EVENT
+                                                    .get(ResourceLocation.parse("block.smithing_table.use")),
                                             SoundSource.BLOCKS, 1,
                                             (float) Mth.nextDouble(RandomSource.create(), 0.8, 1.2), false);
                                 }
