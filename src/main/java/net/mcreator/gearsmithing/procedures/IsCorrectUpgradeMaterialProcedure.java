@@ -16,7 +16,7 @@ public class IsCorrectUpgradeMaterialProcedure {
 		if ((material.equals("chainmail")) && (matSlotItem.getItem() == Items.IRON_NUGGET)) {
 			return true;
 		}
-		if ((material.equals("stone")) && ((matSlotItem).is(ItemTags.create(ResourceLocation.parse("minecraft:stone_crafting_materials"))))) {
+		if ((material.equals("stone")) && matSlotItem.is(ItemTags.create(ResourceLocation.parse("minecraft:stone_crafting_materials")))) {
 			return true;
 		}
 		if ((material.equals("iron")) && (matSlotItem.getItem() == Items.IRON_INGOT)) {

@@ -50,14 +50,13 @@ public class TinkersmithGuiScreen extends AbstractContainerScreen<TinkersmithGui
 		// topPos+23, 40×20), so the validity text shows only while over the button.
 		if (mouseX > this.leftPos + 90 && mouseX < this.leftPos + 128 && mouseY > this.topPos + 24 && mouseY < this.topPos + 42)
 			guiGraphics.renderTooltip(font, Component.literal(CheckifvalidsmithingProcedure.execute(entity)), mouseX, mouseY);
-			// This check and the next are not governed by the hover test above: each runs every
-			// frame and shows its tooltip whenever its procedure returns true and the mouse is
-			// inside that slot's area.
-			if (AddequipmenttooltipshowProcedure.execute(entity) && mouseX > this.leftPos + 43 && mouseX < this.leftPos + 59 && mouseY > this.topPos + 52 && mouseY < this.topPos + 69)
-				guiGraphics.renderTooltip(font, Component.translatable("gui.gearsmithing.tinkersmith_gui.tooltip_add_equipment"), mouseX, mouseY);
-			if (AddmaterialtooltipProcedure.execute(entity) && mouseX > this.leftPos + 61 && mouseX < this.leftPos + 77 && mouseY > this.topPos + 53 && mouseY < this.topPos + 69)
-				guiGraphics.renderTooltip(font, Component.translatable("gui.gearsmithing.tinkersmith_gui.tooltip_add_material"), mouseX, mouseY);
-
+		// This check and the next are not governed by the hover test above: each runs every
+		// frame and shows its tooltip whenever its procedure returns true and the mouse is
+		// inside that slot's area.
+		if (AddequipmenttooltipshowProcedure.execute(entity) && mouseX > this.leftPos + 43 && mouseX < this.leftPos + 59 && mouseY > this.topPos + 52 && mouseY < this.topPos + 69)
+			guiGraphics.renderTooltip(font, Component.translatable("gui.gearsmithing.tinkersmith_gui.tooltip_add_equipment"), mouseX, mouseY);
+		if (AddmaterialtooltipProcedure.execute(entity) && mouseX > this.leftPos + 61 && mouseX < this.leftPos + 77 && mouseY > this.topPos + 53 && mouseY < this.topPos + 69)
+			guiGraphics.renderTooltip(font, Component.translatable("gui.gearsmithing.tinkersmith_gui.tooltip_add_material"), mouseX, mouseY);
 	}
 
 	@Override
@@ -72,7 +71,7 @@ public class TinkersmithGuiScreen extends AbstractContainerScreen<TinkersmithGui
 		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		guiGraphics.blit(ResourceLocation.parse("gearsmithing:textures/screens/hammerer.png"), this.leftPos + 44, this.topPos + 18, 0, 0, 32, 32, 32, 32);
 		guiGraphics.blit(ResourceLocation.parse("gearsmithing:textures/screens/arrow.png"), this.leftPos + 84, this.topPos + 53, 0, 0, 22, 15, 22, 15);
-						RenderSystem.disableBlend();
+		RenderSystem.disableBlend();
 	}
 
 	@Override
@@ -87,9 +86,9 @@ public class TinkersmithGuiScreen extends AbstractContainerScreen<TinkersmithGui
 	}
 
 	@Override
-    protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-        guiGraphics.drawString(font, Component.translatable("gui.gearsmithing.tinkersmith_gui.label_tinkersmith_table"), 60, 5, -12829636, false);
-    }
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(font, Component.translatable("gui.gearsmithing.tinkersmith_gui.label_tinkersmith_table"), 60, 5, -12829636, false);
+	}
 
 	@Override
 	public void init() {
